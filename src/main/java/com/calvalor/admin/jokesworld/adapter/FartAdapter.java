@@ -1,0 +1,8 @@
+package com.calvalor.admin.jokesworld.adapter;
+
+public class FartAdapter extends AnimalAdapter {
+
+    public FartAdapter(String[] jokes) {
+        super(jokes);
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvalor.admin.jokesworld.adapter;
+
+public class KnockKnockAdapter extends AnimalAdapter {
+
+    public KnockKnockAdapter(String[] jokes) {
+        super(jokes);
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvalor.admin.jokesworld.adapter;
+
+public class RelationshipAdapter extends AnimalAdapter {
+
+    public RelationshipAdapter(String[] jokes) {
+        super(jokes);
+    }
+}

@@ -1,0 +1,8 @@
+package com.calvalor.admin.jokesworld.adapter;
+
+public class VegAdapter extends AnimalAdapter {
+
+    public VegAdapter(String[] jokes) {
+        super(jokes);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK (play-services-ads, not served here): an ad request, with no targeting.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
