@@ -352,7 +352,7 @@ public class AnimalJokesActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             mInterstitialAd.show();
         }
     }

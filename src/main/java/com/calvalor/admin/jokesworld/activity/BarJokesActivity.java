@@ -242,7 +242,7 @@ public class BarJokesActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             mInterstitialAd.show();
         }
     }

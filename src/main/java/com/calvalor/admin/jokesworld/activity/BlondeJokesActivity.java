@@ -235,7 +235,7 @@ public class BlondeJokesActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             mInterstitialAd.show();
         }
     }

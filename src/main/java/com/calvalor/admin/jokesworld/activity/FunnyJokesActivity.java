@@ -297,7 +297,7 @@ public class FunnyJokesActivity extends AppCompatActivity {
 
     // Shows the interstitial only once it has finished loading.
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             mInterstitialAd.show();
 
         }

@@ -150,7 +150,7 @@ public class FunnyQuotesActivity extends AppCompatActivity {
                     "We are men....., we do not know how to express love...., we do not hug our parents instead we talk about sports all time.\t",
             "Dear Food, Either Stop Being So Delicious Or Stop Making Me Fat :)\t",
             "The First Five Days After The Weekend Are Always The Toughest.\t",
-            "I Wonder What Happens When Doctor\\'s Wife Eats An Apple A Day. :)\t",
+            "I Wonder What Happens When Doctor's Wife Eats An Apple A Day. :)\t",
             "My Bed Is Always Extra Comfortable When I Need To Get Out Of It In The Morning.\t",
             "As Long As There Is Someone In The Sky To Protect Me, There Is No One On The Earth Who Could Break Me.\t",
             "An Empty Web Browsing History Is A Sure Sign Of Pure Guilt. ;)\t",
@@ -292,7 +292,7 @@ public class FunnyQuotesActivity extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             mInterstitialAd.show();
         }
     }

@@ -159,7 +159,7 @@ public class LawyerJokesActivity extends AppCompatActivity{
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             mInterstitialAd.show();
         }
     }

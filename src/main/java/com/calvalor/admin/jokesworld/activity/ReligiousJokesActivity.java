@@ -388,7 +388,7 @@ public class ReligiousJokesActivity extends AppCompatActivity {
     }
     private void showInterstitial() {
         // Show the ad if it's ready.
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             mInterstitialAd.show();
         }
     }

@@ -364,7 +364,7 @@ public class YoMamaJokesActivity extends AppCompatActivity{
         return true;
     }
     private void showInterstitial() {
-        if (mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd.isLoaded() && !isFinishing()) {
             mInterstitialAd.show();
         }
     }
