@@ -466,7 +466,7 @@ public class FartJokesActivity extends AppCompatActivity {
         tvRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                GetAnimal();
+                GetFart();
             }
         });
 
@@ -498,10 +498,10 @@ public class FartJokesActivity extends AppCompatActivity {
                 showInterstitial();
             }
         });
-        GetAnimal();
+        GetFart();
     }
 
-    private void GetAnimal() {
+    private void GetFart() {
         checkConnection();
         mAdapter = new FartAdapter(jokesfart);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());

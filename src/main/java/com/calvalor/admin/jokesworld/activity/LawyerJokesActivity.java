@@ -46,7 +46,7 @@ public class LawyerJokesActivity extends AppCompatActivity{
     };
 
     private AnimalAdapter mAdapter;
-    private RecyclerView rvAnimal;
+    private RecyclerView rvLawyer;
     private ProgressBar progressBar;
     private TextView tvInternet;
     private InterstitialAd mInterstitialAd;
@@ -57,7 +57,7 @@ public class LawyerJokesActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lawyer_jokes);
 
-        rvAnimal = (RecyclerView) findViewById(R.id.rv_lawyer);
+        rvLawyer = (RecyclerView) findViewById(R.id.rv_lawyer);
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         tvInternet = (TextView) findViewById(R.id.error_tv_internet);
         tvRetry = (TextView) findViewById(R.id.error_tv_retry);
@@ -118,8 +118,8 @@ public class LawyerJokesActivity extends AppCompatActivity{
             mAdapter = new AnimalAdapter(jokesLawyer);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-            rvAnimal.setLayoutManager(layoutManager);
-            rvAnimal.setAdapter(mAdapter);
+            rvLawyer.setLayoutManager(layoutManager);
+            rvLawyer.setAdapter(mAdapter);
             progressBar.setVisibility(View.GONE);
 
     }
@@ -127,7 +127,7 @@ public class LawyerJokesActivity extends AppCompatActivity{
     public void checkConnection() {
 
         if (!isNetworkAvailable()) { //if connection not available
-            rvAnimal.setVisibility(View.GONE);
+            rvLawyer.setVisibility(View.GONE);
             tvInternet.setVisibility(View.VISIBLE);
             tvRetry.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class LawyerJokesActivity extends AppCompatActivity{
 
         } else if (isNetworkAvailable()) { //if connection available
 
-            rvAnimal.setVisibility(View.VISIBLE);
+            rvLawyer.setVisibility(View.VISIBLE);
             tvInternet.setVisibility(View.GONE);
             tvRetry.setVisibility(View.GONE);
             progressBar.setVisibility(View.VISIBLE);

@@ -233,8 +233,8 @@ public class VegJokesActivity extends AppCompatActivity  {
 
         Log.e("cc", mInterstitialAd.getAdUnitId());
 
-        AdRequest adRequesti = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        mInterstitialAd.loadAd(adRequesti);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        mInterstitialAd.loadAd(adRequest);
 
         mInterstitialAd.setAdListener(new AdListener() {
 
