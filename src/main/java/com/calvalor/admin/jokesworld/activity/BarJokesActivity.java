@@ -208,8 +208,7 @@ public class BarJokesActivity extends AppCompatActivity {
     private void GetBar() {
         checkConnection();
         mAdapter = new AnimalAdapter(jokesBar);
-        RecyclerView.LayoutManager mLayoutManager;
-        mLayoutManager = new LinearLayoutManager(getApplicationContext());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         rvBar.setLayoutManager(mLayoutManager);
         rvBar.setAdapter(mAdapter);
         progressBar.setVisibility(View.GONE);

@@ -201,8 +201,7 @@ public class BlondeJokesActivity extends AppCompatActivity {
     private void GetBlonde() {
         checkConnection();
         mAdapter = new BlondeAdapter(jokesBlonde);
-        RecyclerView.LayoutManager mLayoutManager;
-        mLayoutManager = new LinearLayoutManager(getApplicationContext());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         rvBlonde.setLayoutManager(mLayoutManager);
         rvBlonde.setAdapter(mAdapter);
         progressBar.setVisibility(View.GONE);

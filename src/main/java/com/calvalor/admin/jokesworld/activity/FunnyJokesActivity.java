@@ -22,7 +22,7 @@ public class FunnyJokesActivity extends AppCompatActivity {
 
     private FunnyAdapter mAdapter;
     private RecyclerView rvFunny;
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private ProgressBar progressBar;
     private TextView tvInternet, tvRetry;
 
@@ -215,9 +215,7 @@ public class FunnyJokesActivity extends AppCompatActivity {
         //ad unit id
         mInterstitialAd.setAdUnitId(getString(R.string.Interstitial_Admob_UnitId));
         Log.e("cc", mInterstitialAd.getAdUnitId());
-        AdRequest.Builder adrequest = new AdRequest.Builder();
-        adrequest.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest adRequest = adrequest.build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         mInterstitialAd.loadAd(adRequest);
 
         mInterstitialAd.setAdListener(new AdListener() {
